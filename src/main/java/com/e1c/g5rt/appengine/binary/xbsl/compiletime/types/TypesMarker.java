@@ -1,0 +1,11 @@
+package com.e1c.g5rt.appengine.binary.xbsl.compiletime.types;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Маркер типов.
+ */
+@ParametersAreNonnullByDefault
+interface TypesMarker
+{
+}
