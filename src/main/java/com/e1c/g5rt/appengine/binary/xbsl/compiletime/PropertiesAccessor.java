@@ -3,33 +3,33 @@ package com.e1c.g5rt.appengine.binary.xbsl.compiletime;
 import org.threeten.bp.Duration;
 
 public interface PropertiesAccessor<TProperties, TConfidentiality, TReliability> {
-	TProperties fromName(String name);
+	TProperties create(String name);
 
-	String getLabelText(TProperties x);
+	String getCode(TProperties x);
 
-	boolean isActive(TProperties x);
+	boolean isTemporary(TProperties x);
 
-	boolean isEnabled(TProperties x);
+	boolean isPersonalData(TProperties x);
 
 	TConfidentiality getConfidentiality(TProperties x);
 
-	boolean isSecure(TProperties x);
+	boolean isFrequentAccess(TProperties x);
 
-	Object getDefaultValue(TProperties x);
+	Object getFrequentAccessDuration(TProperties x);
 
-	TReliability getReliability(TProperties x);
+	TReliability getStorageReliability(TProperties x);
 
-	TProperties withEncrypted(TProperties x0, boolean x1);
+	TProperties withTemporary(TProperties x0, boolean x1);
 
-	TProperties withCached(TProperties x0, boolean x1);
+	TProperties withPersonalData(TProperties x0, boolean x1);
 
 	TProperties withConfidentiality(TProperties x0, TConfidentiality x1);
 
-	TProperties withCompressed(TProperties x0, boolean x1);
+	TProperties withRareAccess(TProperties x0, boolean x1);
 
-	TProperties withTimeout(TProperties x0, Duration x1);
+	TProperties withFrequentAccess(TProperties x0, Duration x1);
 
-	TProperties withReliability(TProperties x0, TReliability x1);
+	TProperties withStorageReliability(TProperties x0, TReliability x1);
 
-	String getLabel(TProperties x);
+	String asString(TProperties x);
 }

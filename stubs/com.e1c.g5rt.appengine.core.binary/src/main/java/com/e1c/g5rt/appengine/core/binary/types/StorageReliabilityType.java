@@ -1,0 +1,12 @@
+// Stand-in for the runtime's module com.e1c.g5rt.appengine.core.binary, which no registry serves.
+package com.e1c.g5rt.appengine.core.binary.types;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+public final class StorageReliabilityType extends G5TypeSpec {
+	public static final StorageReliabilityType TYPE = new StorageReliabilityType();
+
+	private StorageReliabilityType() {
+		super("StorageReliability");
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the runtime's module com.e1c.g5rt.bytes, which no registry serves.
+package com.e1c.g5rt.bytes;
+
+/**
+ * Immutable bytes.
+ */
+public final class ByteString {
+	private final byte[] bytes;
+
+	private ByteString(byte[] bytes) {
+		this.bytes = bytes;
+	}
+
+	public static ByteString copyOf(byte[] bytes) {
+		return new ByteString(bytes.clone());
+	}
+
+	public byte[] toByteArray() {
+		return bytes.clone();
+	}
+}
