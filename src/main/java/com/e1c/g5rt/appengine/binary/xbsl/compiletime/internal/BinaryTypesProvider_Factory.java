@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * lazily below.
  */
 @DaggerGenerated
-public final class BinaryTypesProviderFactory implements Factory<BinaryTypesProvider> {
+public final class BinaryTypesProvider_Factory implements Factory<BinaryTypesProvider> {
   @Override
   public BinaryTypesProvider get() {
     return provideInstance();
@@ -18,11 +18,11 @@ public final class BinaryTypesProviderFactory implements Factory<BinaryTypesProv
     return new BinaryTypesProvider();
   }
 
-  public static BinaryTypesProviderFactory create() {
+  public static BinaryTypesProvider_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    private static final BinaryTypesProviderFactory INSTANCE = new BinaryTypesProviderFactory();
+    private static final BinaryTypesProvider_Factory INSTANCE = new BinaryTypesProvider_Factory();
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Each get() builds a new BslCompileProvider, but the factory itself is one shared instance.
  */
 @DaggerGenerated
-public final class MetaSpiProviderFactory implements Factory<BslCompileProvider> {
+public final class BslCompileProvider_Factory implements Factory<BslCompileProvider> {
   @Override
   public BslCompileProvider get() {
     return provideInstance();
@@ -17,7 +17,7 @@ public final class MetaSpiProviderFactory implements Factory<BslCompileProvider>
     return new BslCompileProvider();
   }
 
-  public static MetaSpiProviderFactory create() {
+  public static BslCompileProvider_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -26,6 +26,6 @@ public final class MetaSpiProviderFactory implements Factory<BslCompileProvider>
    * initialization thread-safe.
    */
   private static final class InstanceHolder {
-    private static final MetaSpiProviderFactory INSTANCE = new MetaSpiProviderFactory();
+    private static final BslCompileProvider_Factory INSTANCE = new BslCompileProvider_Factory();
   }
 }
