@@ -1,6 +1,8 @@
 // Stand-in for the runtime's module com.e1c.g5rt.bytes, which no registry serves.
 package com.e1c.g5rt.bytes;
 
+import java.util.Arrays;
+
 /**
  * Immutable bytes.
  */
@@ -17,5 +19,15 @@ public final class ByteString {
 
 	public byte[] toByteArray() {
 		return bytes.clone();
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ByteString that && Arrays.equals(bytes, that.bytes);
+	}
+
+	@Override
+	public int hashCode() {
+		return Arrays.hashCode(bytes);
 	}
 }
