@@ -4,7 +4,6 @@ import static application.runtime.server.Main.call;
 import static application.runtime.server.Main.get;
 import static application.runtime.server.Main.num;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
