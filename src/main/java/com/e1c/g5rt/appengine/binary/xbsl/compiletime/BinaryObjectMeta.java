@@ -29,18 +29,18 @@ public final class BinaryObjectMeta extends MetaObjectBase implements IMetaConst
     private final ObjectStoreAccessor delegate;
 
     /**
-     * callMethodN dispatches by position, so the order of BinaryDataMetaObject2's meta methods and
+     * callMethodN dispatches by position, so the order of BinaryObjectMetaObject's meta methods and
      * the case numbers below must stay in step.
      */
     public BinaryObjectMeta(ObjectStoreAccessor delegate) {
         super();
         this.delegate = delegate;
-        this.methods = createMethodsList(0, BinaryDataMetaObject2.instance.getMetaMethods());
+        this.methods = createMethodsList(0, BinaryObjectMetaObject.instance.getMetaMethods());
     }
 
     @Override
     public G5TypeSpec owner() {
-        return BinaryDataMetaObject2.typeSpec;
+        return BinaryObjectMetaObject.typeSpec;
     }
 
     @Override

@@ -1,11 +1,7 @@
+/**
+ * The package's parameters are non-null unless marked otherwise.
+ */
+@ParametersAreNonnullByDefault
 package com.e1c.g5rt.appengine.binary.xbsl.compiletime;
 
 import com.e1c.annotations.ParametersAreNonnullByDefault;
-
-/**
- * Package marker that carries the non-null parameter default and declares no members.
- */
-@ParametersAreNonnullByDefault
-interface CompileMarker
-{
-}

@@ -2,7 +2,7 @@ package com.e1c.g5rt.appengine.binary.xbsl.compiletime.internal;
 
 import com.e1c.g5rt.appengine.binary.common.BinaryObjectType;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinaryDataMetaObject;
-import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinaryDataMetaObject2;
+import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinaryObjectMetaObject;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.LoadMetaObject;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.ObjectStorageMetaObject;
 import com.e1c.g5rt.appengine.core.binary.types.BinaryDataType;
@@ -44,9 +44,9 @@ final class MetaObjectResolver implements MetaSpi
         }
         else if (metaObjectType == BinaryObjectType.instance)
         {
-            // BinaryObjectType maps to BinaryDataMetaObject2, the meta object whose methods
+            // BinaryObjectType maps to BinaryObjectMetaObject, the meta object whose methods
             // BinaryObjectMeta dispatches.
-            return BinaryDataMetaObject2.instance;
+            return BinaryObjectMetaObject.instance;
         }
         else if (metaObjectType == ObjectStorageType.instance) {
             return ObjectStorageMetaObject.INSTANCE;

@@ -1,11 +1,7 @@
-package com.e1c.g5rt.appengine.binary.xbsl.compiletime.types;
-
-import com.e1c.annotations.ParametersAreNonnullByDefault;
-
 /**
  * Маркер типов.
  */
 @ParametersAreNonnullByDefault
-interface TypesMarker
-{
-}
+package com.e1c.g5rt.appengine.binary.xbsl.compiletime.types;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;

@@ -30,7 +30,7 @@ import java.util.Set;
 /**
  * Compile-time meta methods for uploading and maintaining binary data.
  */
-public final class BinaryDataMetaObject2 extends CompileMetaObjectBase {
+public final class BinaryObjectMetaObject extends CompileMetaObjectBase {
 
     public static final G5TypeSpec typeSpec = BinaryTypeSpecs.MANAGER;
     /**
@@ -38,11 +38,11 @@ public final class BinaryDataMetaObject2 extends CompileMetaObjectBase {
      * constructor reads typeSpec through buildMetaMethods. If the two were swapped, every method
      * would be registered with a null owner.
      */
-    public static final BinaryDataMetaObject2 instance = new BinaryDataMetaObject2();
+    public static final BinaryObjectMetaObject instance = new BinaryObjectMetaObject();
 
     private final List<ICompileTimeMetaMethod> metaMethods;
 
-    private BinaryDataMetaObject2() {
+    private BinaryObjectMetaObject() {
         metaMethods = buildMetaMethods();
     }
 
