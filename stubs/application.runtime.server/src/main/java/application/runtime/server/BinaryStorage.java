@@ -3,7 +3,7 @@ package application.runtime.server;
 
 import application.runtime.server.ObjectStorages.ObjectStorage;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinDataAccessor;
-import com.e1c.g5rt.appengine.binary.xbsl.compiletime.ObjectStoreAccessor;
+import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinaryObjectAccessor;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.RefLoader;
 import com.e1c.g5rt.bytes.ByteString;
 import com.e1c.g5rt.types.base.UndefinedG5Type;
@@ -31,7 +31,7 @@ import org.threeten.bp.Instant;
  * Keeps uploaded binary data in memory, each object under its reference. It is also the upload
  * manager object that the calls take as their target. No upload from a client exists here.
  */
-final class BinaryStorage implements ObjectStoreAccessor<BinaryStorage, BinaryStorage.BinaryData, BinaryStorage.Reference, InputStream, ObjectStorage>,
+final class BinaryStorage implements BinaryObjectAccessor<BinaryStorage, BinaryStorage.BinaryData, BinaryStorage.Reference, InputStream, ObjectStorage>,
 		BinDataAccessor<BinaryStorage.BinaryData, BinaryStorage.Reference, OutputStream, InputStream, ObjectStorage>,
 		RefLoader<BinaryStorage.Reference, BinaryStorage.BinaryData> {
 

@@ -5,7 +5,7 @@ import com.e1c.g5rt.appengine.binary.common.BinaryObjectType;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinDataMetaObject;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinaryObjectMeta;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.LoadMethodDemux;
-import com.e1c.g5rt.appengine.binary.xbsl.compiletime.MetaInvocationDemux;
+import com.e1c.g5rt.appengine.binary.xbsl.compiletime.ObjectStorageInvocationDemux;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.types.BinaryObjectExceptionType;
 import com.e1c.g5rt.appengine.core.binary.types.BinaryDataType;
 import com.e1c.g5rt.appengine.core.binary.types.LoadType;
@@ -117,7 +117,7 @@ public final class Main {
 	 */
 	static final class RunTime {
 		final BinaryStorage storage = new BinaryStorage();
-		final MetaObjectBase objectStorage = new MetaInvocationDemux(new ObjectStorages());
+		final MetaObjectBase objectStorage = new ObjectStorageInvocationDemux(new ObjectStorages());
 		final MetaObjectBase manager = new BinaryObjectMeta(storage);
 		final MetaObjectBase binaryData = new BinDataMetaObject(storage);
 		final MetaObjectBase reference = new LoadMethodDemux(storage);

@@ -26,13 +26,13 @@ public final class BinaryObjectMeta extends MetaObjectBase implements IMetaConst
 {
 
     private final List<IMetaMethod> methods;
-    private final ObjectStoreAccessor delegate;
+    private final BinaryObjectAccessor delegate;
 
     /**
      * callMethodN dispatches by position, so the order of BinaryObjectMetaObject's meta methods and
      * the case numbers below must stay in step.
      */
-    public BinaryObjectMeta(ObjectStoreAccessor delegate) {
+    public BinaryObjectMeta(BinaryObjectAccessor delegate) {
         super();
         this.delegate = delegate;
         this.methods = createMethodsList(0, BinaryObjectMetaObject.instance.getMetaMethods());

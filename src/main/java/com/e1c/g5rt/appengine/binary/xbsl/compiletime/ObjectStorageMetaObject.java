@@ -63,7 +63,7 @@ public final class ObjectStorageMetaObject extends CompileMetaObjectBase {
 	}
 	
 	/**
-	 * The order of entries matters. MetaInvocationDemux.callMethodN dispatches by position, from 0
+	 * The order of entries matters. ObjectStorageInvocationDemux.callMethodN dispatches by position, from 0
 	 * Temporary through 6 ToString. Inserting or reordering an entry here shifts every index
 	 * there. This builder also reads TYPE_SPEC while INSTANCE is being created, so TYPE_SPEC must
 	 * be declared before INSTANCE.
@@ -190,7 +190,7 @@ public final class ObjectStorageMetaObject extends CompileMetaObjectBase {
 	}
 	
 	/**
-	 * The order must match MetaInvocationDemux.getPropertyN, from 0 Code through 6
+	 * The order must match ObjectStorageInvocationDemux.getPropertyN, from 0 Code through 6
 	 * StorageReliability. FrequentAccess is a Boolean here, while the duration given to the
 	 * FrequentAccess method is read back through FrequentAccessDuration, which may be Undefined.
 	 */
@@ -256,7 +256,7 @@ public final class ObjectStorageMetaObject extends CompileMetaObjectBase {
 	}
 	
 	/**
-	 * A single constructor taking Code. MetaInvocationDemux.create handles only index 0, and it
+	 * A single constructor taking Code. ObjectStorageInvocationDemux.create handles only index 0, and it
 	 * validates the code before calling the delegate, so this entry must stay first.
 	 */
 	private static List<CompileTimeMetaConstructor> buildConstructors() {

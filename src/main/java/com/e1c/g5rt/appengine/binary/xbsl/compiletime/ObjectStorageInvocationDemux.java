@@ -21,7 +21,7 @@ import org.threeten.bp.Duration;
  * 
  */
 
-public final class MetaInvocationDemux extends MetaObjectBase
+public final class ObjectStorageInvocationDemux extends MetaObjectBase
 	implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux {
 
 	private final List<IMetaMethod> methods;
@@ -35,7 +35,7 @@ public final class MetaInvocationDemux extends MetaObjectBase
 	 */
 	private final PropertiesAccessor delegate;
 
-	public MetaInvocationDemux(PropertiesAccessor delegate) {
+	public ObjectStorageInvocationDemux(PropertiesAccessor delegate) {
 		this.delegate = delegate;
 		// The lists are built from ObjectStorageMetaObject.INSTANCE, so the switch indices below
 		// follow that class's builder order.

@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import org.threeten.bp.Duration;
 import org.threeten.bp.Instant;
 
-public interface ObjectStoreAccessor<TObjectStore, TBinData, TRef, TInStream, TProps> {
+public interface BinaryObjectAccessor<TObjectStore, TBinData, TRef, TInStream, TProps> {
 	TObjectStore getInstance(IBslProcess process);
 
 	TBinData createFromStreamNamed(TObjectStore x0, TInStream x1, long x2, String x3, TProps x4, Duration x5);
