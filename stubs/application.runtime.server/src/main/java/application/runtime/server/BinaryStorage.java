@@ -102,53 +102,53 @@ final class BinaryStorage implements BinaryObjectAccessor<BinaryStorage, BinaryS
 	}
 
 	@Override
-	public BinaryData createFromStreamNamed(BinaryStorage store, InputStream stream, long size, String contentType,
+	public BinaryData upload(BinaryStorage store, InputStream stream, long size, String contentType,
 			ObjectStorage properties, Duration expirationTimeout) {
 		return store.upload(read(stream, size), contentType, properties, expirationTimeout);
 	}
 
 	@Override
-	public BinaryData createFromStream(BinaryStorage store, InputStream stream, long size, ObjectStorage properties,
+	public BinaryData upload(BinaryStorage store, InputStream stream, long size, ObjectStorage properties,
 			Duration expirationTimeout) {
 		return store.upload(read(stream, size), null, properties, expirationTimeout);
 	}
 
 	@Override
-	public BinaryData createFromNames(BinaryStorage store, String text, String contentType, ObjectStorage properties,
+	public BinaryData uploadFromString(BinaryStorage store, String text, String contentType, ObjectStorage properties,
 			Duration expirationTimeout) {
 		return store.upload(text.getBytes(StandardCharsets.UTF_8), contentType, properties, expirationTimeout);
 	}
 
 	@Override
-	public BinaryData createFromName(BinaryStorage store, String text, ObjectStorage properties, Duration expirationTimeout) {
+	public BinaryData uploadFromString(BinaryStorage store, String text, ObjectStorage properties, Duration expirationTimeout) {
 		return store.upload(text.getBytes(StandardCharsets.UTF_8), null, properties, expirationTimeout);
 	}
 
 	@Override
-	public BinaryData writeNamed(BinaryStorage store, String base64, String contentType, ObjectStorage properties,
+	public BinaryData uploadFromBase64String(BinaryStorage store, String base64, String contentType, ObjectStorage properties,
 			Duration expirationTimeout) {
 		return store.upload(Base64.getDecoder().decode(base64), contentType, properties, expirationTimeout);
 	}
 
 	@Override
-	public BinaryData write(BinaryStorage store, String base64, ObjectStorage properties, Duration expirationTimeout) {
+	public BinaryData uploadFromBase64String(BinaryStorage store, String base64, ObjectStorage properties, Duration expirationTimeout) {
 		return store.upload(Base64.getDecoder().decode(base64), null, properties, expirationTimeout);
 	}
 
 	@Override
-	public BinaryData createFromBytesNamed(BinaryStorage store, ByteString bytes, String contentType,
+	public BinaryData uploadFromBytes(BinaryStorage store, ByteString bytes, String contentType,
 			ObjectStorage properties, Duration expirationTimeout) {
 		return store.upload(bytes.toByteArray(), contentType, properties, expirationTimeout);
 	}
 
 	@Override
-	public BinaryData createFromBytes(BinaryStorage store, ByteString bytes, ObjectStorage properties,
+	public BinaryData uploadFromBytes(BinaryStorage store, ByteString bytes, ObjectStorage properties,
 			Duration expirationTimeout) {
 		return store.upload(bytes.toByteArray(), null, properties, expirationTimeout);
 	}
 
 	@Override
-	public void update(BinaryStorage store, Reference reference, ObjectStorage properties) {
+	public void setProperties(BinaryStorage store, Reference reference, ObjectStorage properties) {
 		store.find(reference).properties = properties;
 	}
 
@@ -156,7 +156,7 @@ final class BinaryStorage implements BinaryObjectAccessor<BinaryStorage, BinaryS
 	 * Sets the expiration instant of the data; false where the reference is not known.
 	 */
 	@Override
-	public boolean isOlderThan(BinaryStorage store, Reference reference, Instant instant) {
+	public boolean setExpirationInstant(BinaryStorage store, Reference reference, Instant instant) {
 		BinaryData data = store.objects.get(reference);
 		if (data == null) {
 			return false;
@@ -169,29 +169,29 @@ final class BinaryStorage implements BinaryObjectAccessor<BinaryStorage, BinaryS
 	 * Marks one reference, or each of a collection of them, unused.
 	 */
 	@Override
-	public void delete(BinaryStorage store, Object references) {
+	public void setUnused(BinaryStorage store, Object references) {
 		for (Object reference : references instanceof Collection<?> collection ? collection : List.of(references)) {
 			store.find(reference).unused = true;
 		}
 	}
 
 	@Override
-	public BigDecimal getTimeout(BinaryStorage store) {
+	public BigDecimal getMaxDataUploadSize(BinaryStorage store) {
 		return store.maxUploadSize;
 	}
 
 	@Override
-	public void setTimeout(BinaryStorage store, BigDecimal size) {
+	public void setMaxDataUploadSize(BinaryStorage store, BigDecimal size) {
 		store.maxUploadSize = size;
 	}
 
 	@Override
-	public boolean isEnabled(BinaryStorage store) {
+	public boolean getAnonymousUserUploadPermission(BinaryStorage store) {
 		return store.anonymousUpload;
 	}
 
 	@Override
-	public void setEnabled(BinaryStorage store, boolean enabled) {
+	public void setAnonymousUserUploadPermission(BinaryStorage store, boolean enabled) {
 		store.anonymousUpload = enabled;
 	}
 
@@ -223,17 +223,17 @@ final class BinaryStorage implements BinaryObjectAccessor<BinaryStorage, BinaryS
 	}
 
 	@Override
-	public String getText(BinaryData x) {
+	public String getContentType(BinaryData x) {
 		return x.contentType;
 	}
 
 	@Override
-	public boolean isEmpty(BinaryData x) {
+	public boolean isUploadedFromClient(BinaryData x) {
 		return false;
 	}
 
 	@Override
-	public Instant getCreated(BinaryData x) {
+	public Instant getUploadInstant(BinaryData x) {
 		return x.uploadInstant;
 	}
 
@@ -243,7 +243,7 @@ final class BinaryStorage implements BinaryObjectAccessor<BinaryStorage, BinaryS
 	}
 
 	@Override
-	public Instant getModified(BinaryData x) {
+	public Instant getExpirationInstant(BinaryData x) {
 		return x.expirationInstant;
 	}
 

@@ -6,23 +6,23 @@ import com.e1c.g5rt.xbsl.api.IBslProcess;
 import org.threeten.bp.Instant;
 
 public interface BinDataAccessor<TBinData, TRef, TOutStream, TInStream, TProps> {
-	TRef toRef(TBinData x);
+	TRef toRef(TBinData data);
 
-	long getSize(TBinData x);
+	long getSize(TBinData data);
 
-	String getText(TBinData x);
+	String getContentType(TBinData data);
 
-	boolean isEmpty(TBinData x);
+	boolean isUploadedFromClient(TBinData data);
 
-	Instant getCreated(TBinData x);
+	Instant getUploadInstant(TBinData data);
 
-	TProps getProps(TBinData x);
+	TProps getProps(TBinData data);
 
-	Instant getModified(TBinData x);
+	Instant getExpirationInstant(TBinData data);
 
-	void write(TBinData x0, TOutStream x1);
+	void write(TBinData data, TOutStream stream);
 
-	TInStream read(TBinData x0, Object x1, Object x2, IBslProcess p);
+	TInStream read(TBinData data, Object from, Object to, IBslProcess process);
 
-	ByteString toBytes(TBinData x0, Object x1, Object x2);
+	ByteString toBytes(TBinData data, Object from, Object to);
 }

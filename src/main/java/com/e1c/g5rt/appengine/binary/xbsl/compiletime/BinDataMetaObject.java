@@ -60,15 +60,15 @@ public final class BinDataMetaObject extends MetaObjectBase implements IMetaCons
             case 1:
                 return MetaUtils.asNum(accessor.getSize(object));
             case 2:
-                return accessor.getText(object);
+                return accessor.getContentType(object);
             case 3:
-                return accessor.isEmpty(object);
+                return accessor.isUploadedFromClient(object);
             case 4:
-                return accessor.getCreated(object);
+                return accessor.getUploadInstant(object);
             case 5:
                 return MetaUtils.nullToUndef(accessor.getProps(object));
             case 6:
-                return MetaUtils.nullToUndef(accessor.getModified(object));
+                return MetaUtils.nullToUndef(accessor.getExpirationInstant(object));
             default:
                 throw new IllegalStateException(Integer.toString(i));
         }

@@ -11,33 +11,33 @@ import org.threeten.bp.Instant;
 public interface BinaryObjectAccessor<TObjectStore, TBinData, TRef, TInStream, TProps> {
 	TObjectStore getInstance(IBslProcess process);
 
-	TBinData createFromStreamNamed(TObjectStore x0, TInStream x1, long x2, String x3, TProps x4, Duration x5);
+	TBinData upload(TObjectStore store, TInStream stream, long size, String contentType, TProps properties, Duration expirationTimeout);
 
-	TBinData createFromStream(TObjectStore x0, TInStream x1, long x2, TProps x3, Duration x4);
+	TBinData upload(TObjectStore store, TInStream stream, long size, TProps properties, Duration expirationTimeout);
 
-	TBinData createFromNames(TObjectStore x0, String x1, String x2, TProps x3, Duration x4);
+	TBinData uploadFromString(TObjectStore store, String text, String contentType, TProps properties, Duration expirationTimeout);
 
-	TBinData createFromName(TObjectStore x0, String x1, TProps x2, Duration x3);
+	TBinData uploadFromString(TObjectStore store, String text, TProps properties, Duration expirationTimeout);
 
-	TBinData writeNamed(TObjectStore x0, String x1, String x2, TProps x3, Duration x4);
+	TBinData uploadFromBase64String(TObjectStore store, String base64, String contentType, TProps properties, Duration expirationTimeout);
 
-	TBinData write(TObjectStore x0, String x1, TProps x2, Duration x3);
+	TBinData uploadFromBase64String(TObjectStore store, String base64, TProps properties, Duration expirationTimeout);
 
-	TBinData createFromBytesNamed(TObjectStore x0, ByteString x1, String x2, TProps x3, Duration x4);
+	TBinData uploadFromBytes(TObjectStore store, ByteString bytes, String contentType, TProps properties, Duration expirationTimeout);
 
-	TBinData createFromBytes(TObjectStore x0, ByteString x1, TProps x2, Duration x3);
+	TBinData uploadFromBytes(TObjectStore store, ByteString bytes, TProps properties, Duration expirationTimeout);
 
-	void update(TObjectStore x0, TRef x1, TProps x2);
+	void setProperties(TObjectStore store, TRef reference, TProps properties);
 
-	boolean isOlderThan(TObjectStore x0, TRef x1, Instant x2);
+	boolean setExpirationInstant(TObjectStore store, TRef reference, Instant instant);
 
-	void delete(TObjectStore x0, Object x1);
+	void setUnused(TObjectStore store, Object references);
 
-	BigDecimal getTimeout(TObjectStore x);
+	BigDecimal getMaxDataUploadSize(TObjectStore store);
 
-	void setTimeout(TObjectStore x0, BigDecimal x1);
+	void setMaxDataUploadSize(TObjectStore store, BigDecimal size);
 
-	boolean isEnabled(TObjectStore x);
+	boolean getAnonymousUserUploadPermission(TObjectStore store);
 
-	void setEnabled(TObjectStore x0, boolean x1);
+	void setAnonymousUserUploadPermission(TObjectStore store, boolean value);
 }

@@ -65,7 +65,7 @@ public final class BinaryObjectMeta extends MetaObjectBase implements IMetaConst
         case 0:
             // The second argument goes through MetaUtils.asLong with 1 as its second parameter,
             // not through a cast.
-            return delegate.createFromStreamNamed(
+            return delegate.upload(
                     that,
                     args[0],
                     MetaUtils.asLong(args[1], 1),
@@ -73,85 +73,85 @@ public final class BinaryObjectMeta extends MetaObjectBase implements IMetaConst
                     MetaUtils.undefToNull(args[3]),
                     (Duration) MetaUtils.undefToNull(args[4]));
         case 1:
-            return delegate.createFromStream(
+            return delegate.upload(
                     that,
                     args[0],
                     MetaUtils.asLong(args[1], 1),
                     args[2],
                     (Duration) MetaUtils.undefToNull(args[3]));
         case 2:
-            return delegate.createFromNames(
+            return delegate.uploadFromString(
                     that,
                     (String) args[0],
                     (String) MetaUtils.undefToNull(args[1]),
                     MetaUtils.undefToNull(args[2]),
                     (Duration) MetaUtils.undefToNull(args[3]));
         case 3:
-            return delegate.createFromName(
+            return delegate.uploadFromString(
                     that,
                     (String) args[0],
                     args[1],
                     (Duration) MetaUtils.undefToNull(args[2]));
         case 4:
-            return delegate.writeNamed(
+            return delegate.uploadFromBase64String(
                     that,
                     (String) args[0],
                     (String) MetaUtils.undefToNull(args[1]),
                     MetaUtils.undefToNull(args[2]),
                     (Duration) MetaUtils.undefToNull(args[3]));
         case 5:
-            return delegate.write(
+            return delegate.uploadFromBase64String(
                     that,
                     (String) args[0],
                     args[1],
                     (Duration) MetaUtils.undefToNull(args[2]));
         case 6:
-            return delegate.createFromBytesNamed(
+            return delegate.uploadFromBytes(
                     that,
                     (ByteString) args[0],
                     (String) MetaUtils.undefToNull(args[1]),
                     MetaUtils.undefToNull(args[2]),
                     (Duration) MetaUtils.undefToNull(args[3]));
         case 7:
-            return delegate.createFromBytes(
+            return delegate.uploadFromBytes(
                     that,
                     (ByteString) args[0],
                     args[1],
                     (Duration) MetaUtils.undefToNull(args[2]));
         case 8:
             // Methods with no result return null to the caller.
-            delegate.update(
+            delegate.setProperties(
                     that,
                     args[0],
                     MetaUtils.undefToNull(args[1]));
             return null;
         case 9:
-            return delegate.isOlderThan(
+            return delegate.setExpirationInstant(
                     that,
                     args[0],
                     (Instant) args[1]);
         case 10:
-            delegate.delete(
+            delegate.setUnused(
                     that,
                     args[0]);
             return null;
         case 11:
-            // A null timeout from the delegate is turned back into undefined for the script.
+            // A null size from the delegate is turned back into undefined for the script.
             return MetaUtils.nullToUndef(
-                    delegate.getTimeout(that));
+                    delegate.getMaxDataUploadSize(that));
         case 12:
             // Validation runs on the raw argument before it is mapped to null and before the
-            // delegate is called, so setTimeout is reached only after validate returns.
+            // delegate is called, so setMaxDataUploadSize is reached only after validate returns.
             PositiveValuesValidator.INSTANCE.validate(args[0]);
-            delegate.setTimeout(
+            delegate.setMaxDataUploadSize(
                     that,
                     (BigDecimal) MetaUtils.undefToNull(args[0]));
             return null;
         case 13:
-            return delegate.isEnabled(
+            return delegate.getAnonymousUserUploadPermission(
                     that);
         case 14:
-            delegate.setEnabled(
+            delegate.setAnonymousUserUploadPermission(
                     that,
                     (Boolean) args[0]);
             return null;

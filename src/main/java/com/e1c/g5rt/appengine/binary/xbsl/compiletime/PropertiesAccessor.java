@@ -3,33 +3,33 @@ package com.e1c.g5rt.appengine.binary.xbsl.compiletime;
 import org.threeten.bp.Duration;
 
 public interface PropertiesAccessor<TProperties, TConfidentiality, TReliability> {
-	TProperties create(String name);
+	TProperties create(String code);
 
-	String getCode(TProperties x);
+	String getCode(TProperties storage);
 
-	boolean isTemporary(TProperties x);
+	boolean isTemporary(TProperties storage);
 
-	boolean isPersonalData(TProperties x);
+	boolean isPersonalData(TProperties storage);
 
-	TConfidentiality getConfidentiality(TProperties x);
+	TConfidentiality getConfidentiality(TProperties storage);
 
-	boolean isFrequentAccess(TProperties x);
+	boolean isFrequentAccess(TProperties storage);
 
-	Object getFrequentAccessDuration(TProperties x);
+	Object getFrequentAccessDuration(TProperties storage);
 
-	TReliability getStorageReliability(TProperties x);
+	TReliability getStorageReliability(TProperties storage);
 
-	TProperties withTemporary(TProperties x0, boolean x1);
+	TProperties withTemporary(TProperties storage, boolean value);
 
-	TProperties withPersonalData(TProperties x0, boolean x1);
+	TProperties withPersonalData(TProperties storage, boolean value);
 
-	TProperties withConfidentiality(TProperties x0, TConfidentiality x1);
+	TProperties withConfidentiality(TProperties storage, TConfidentiality value);
 
-	TProperties withRareAccess(TProperties x0, boolean x1);
+	TProperties withRareAccess(TProperties storage, boolean value);
 
-	TProperties withFrequentAccess(TProperties x0, Duration x1);
+	TProperties withFrequentAccess(TProperties storage, Duration value);
 
-	TProperties withStorageReliability(TProperties x0, TReliability x1);
+	TProperties withStorageReliability(TProperties storage, TReliability value);
 
-	String asString(TProperties x);
+	String asString(TProperties storage);
 }
