@@ -33,7 +33,6 @@ public final class BinaryObjectMeta extends MetaObjectBase implements IMetaConst
      * the case numbers below must stay in step.
      */
     public BinaryObjectMeta(BinaryObjectAccessor delegate) {
-        super();
         this.delegate = delegate;
         this.methods = createMethodsList(0, BinaryObjectMetaObject.instance.getMetaMethods());
     }
@@ -58,9 +57,8 @@ public final class BinaryObjectMeta extends MetaObjectBase implements IMetaConst
      * ClassCastException. The instance is passed to the delegate unchanged.
      */
     @Override
-    public Object callMethodN(int idx, Object instance, Object[] args, IBslProcess process)
+    public Object callMethodN(int idx, Object that, Object[] args, IBslProcess process)
     {
-        Object that = instance;
         switch (idx) {
         case 0:
             // The second argument goes through MetaUtils.asLong with 1 as its second parameter,

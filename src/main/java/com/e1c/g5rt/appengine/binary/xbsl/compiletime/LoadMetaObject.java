@@ -4,7 +4,6 @@ import com.e1c.g5rt.appengine.core.binary.types.BinaryTypeSpecs;
 import com.e1c.g5rt.appengine.core.binary.types.BinaryTypes;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.utils.common.Term;
 import com.e1c.g5rt.xbsl.api.CompileMetaObjectBase;
 import com.e1c.g5rt.xbsl.api.ICompileTimeMetaMethod;
@@ -29,7 +28,7 @@ public final class LoadMetaObject extends CompileMetaObjectBase {
             .add(CompileTimeMetaMethods.meth(typeSpec,
                 Term.term("Load", "Загрузить"),
                 null,
-                G5TypeSet.typeSet(new IG5Type[]{BinaryTypes.BINARY_DATA}),
+                G5TypeSet.typeSet(BinaryTypes.BINARY_DATA),
                 Collections.emptySet()))
             .build();
     }

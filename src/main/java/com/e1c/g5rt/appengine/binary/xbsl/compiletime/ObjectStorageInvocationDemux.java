@@ -54,19 +54,18 @@ public final class ObjectStorageInvocationDemux extends MetaObjectBase
 	}
 
 	@Override
-	public Object callMethodN(int methodIndex, Object target, Object[] parameterValues, IBslProcess process) {
-		Object self = target;
+	public Object callMethodN(int methodIndex, Object self, Object[] parameterValues, IBslProcess process) {
 		switch (methodIndex) {
 		case 0:
 			// Unboxing expects a Boolean. The compile-time signature admits only Boolean and
 			// defaults it to TRUE.
-			return delegate.withTemporary(self, ((Boolean)parameterValues[0]).booleanValue());
+			return delegate.withTemporary(self, (Boolean) parameterValues[0]);
 		case 1:
-			return delegate.withPersonalData(self, ((Boolean)parameterValues[0]).booleanValue());
+			return delegate.withPersonalData(self, (Boolean) parameterValues[0]);
 		case 2:
 			return delegate.withConfidentiality(self, parameterValues[0]);
 		case 3:
-			return delegate.withRareAccess(self, ((Boolean)parameterValues[0]).booleanValue());
+			return delegate.withRareAccess(self, (Boolean) parameterValues[0]);
 		case 4:
 			// The cast targets the threeten-backport Duration, not java.time.
 			return delegate.withFrequentAccess(self, (Duration)parameterValues[0]);
@@ -85,8 +84,7 @@ public final class ObjectStorageInvocationDemux extends MetaObjectBase
 	}
 	
 	@Override
-	public Object getPropertyN(int propertyIndex, Object target, IBslProcess process) {
-		Object self = target;
+	public Object getPropertyN(int propertyIndex, Object self, IBslProcess process) {
 		switch (propertyIndex) {
 		
 		case 0: // Code

@@ -11,7 +11,7 @@ import dagger.Module;
 import dagger.multibindings.IntoSet;
 
 /**
- * Подключение двочиных данных к диалекту BSL.
+ * Подключение двоичных данных к диалекту BSL.
  */
 @Module
 public abstract class BinaryCompileModule
