@@ -2,8 +2,8 @@
 package application.runtime.server;
 
 import com.e1c.g5rt.appengine.binary.common.BinaryObjectType;
-import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinDataMetaObject;
-import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinaryObjectMeta;
+import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinaryDataInvocationDemux;
+import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinaryObjectInvocationDemux;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.LoadMethodDemux;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.ObjectStorageInvocationDemux;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.types.BinaryObjectExceptionType;
@@ -118,8 +118,8 @@ public final class Main {
 	static final class RunTime {
 		final BinaryStorage storage = new BinaryStorage();
 		final MetaObjectBase objectStorage = new ObjectStorageInvocationDemux(new ObjectStorages());
-		final MetaObjectBase manager = new BinaryObjectMeta(storage);
-		final MetaObjectBase binaryData = new BinDataMetaObject(storage);
+		final MetaObjectBase manager = new BinaryObjectInvocationDemux(storage);
+		final MetaObjectBase binaryData = new BinaryDataInvocationDemux(storage);
 		final MetaObjectBase reference = new LoadMethodDemux(storage);
 
 		Object newObjectStorage(Object... arguments) {

@@ -45,7 +45,7 @@ final class MetaObjectResolver implements MetaSpi
         else if (metaObjectType == BinaryObjectType.instance)
         {
             // BinaryObjectType maps to BinaryObjectMetaObject, the meta object whose methods
-            // BinaryObjectMeta dispatches.
+            // BinaryObjectInvocationDemux dispatches.
             return BinaryObjectMetaObject.instance;
         }
         else if (metaObjectType == ObjectStorageType.instance) {

@@ -21,7 +21,7 @@ import org.threeten.bp.Instant;
 /**
  * Диспетчер вызовов методов хранилища объектов по номеру метода.
  */
-public final class BinaryObjectMeta extends MetaObjectBase implements IMetaConstructorInvocationDemux,
+public final class BinaryObjectInvocationDemux extends MetaObjectBase implements IMetaConstructorInvocationDemux,
         IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux
 {
 
@@ -32,7 +32,7 @@ public final class BinaryObjectMeta extends MetaObjectBase implements IMetaConst
      * callMethodN dispatches by position, so the order of BinaryObjectMetaObject's meta methods and
      * the case numbers below must stay in step.
      */
-    public BinaryObjectMeta(BinaryObjectAccessor delegate) {
+    public BinaryObjectInvocationDemux(BinaryObjectAccessor delegate) {
         this.delegate = delegate;
         this.methods = createMethodsList(0, BinaryObjectMetaObject.instance.getMetaMethods());
     }

@@ -13,12 +13,12 @@ import com.e1c.g5rt.xbsl.mogen.rtlib.MetaUtils;
 import java.util.Collection;
 import java.util.List;
 
-public final class BinDataMetaObject extends MetaObjectBase implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux {
+public final class BinaryDataInvocationDemux extends MetaObjectBase implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux {
     private final BinDataAccessor accessor;
     private final List<IMetaMethod> methods;
     private final List<IMetaProperty> properties;
 
-    public BinDataMetaObject(BinDataAccessor accessor) {
+    public BinaryDataInvocationDemux(BinDataAccessor accessor) {
         this.accessor = accessor;
         methods = createMethodsList(0, BinaryDataMetaObject.INSTANCE.methodList());
         properties = createPropertiesList(BinaryDataMetaObject.INSTANCE);
