@@ -2,7 +2,7 @@
 package application.runtime.server;
 
 import application.runtime.server.ObjectStorages.ObjectStorage;
-import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinDataAccessor;
+import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinaryDataAccessor;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.BinaryObjectAccessor;
 import com.e1c.g5rt.appengine.binary.xbsl.compiletime.RefLoader;
 import com.e1c.g5rt.bytes.ByteString;
@@ -32,7 +32,7 @@ import org.threeten.bp.Instant;
  * manager object that the calls take as their target. No upload from a client exists here.
  */
 final class BinaryStorage implements BinaryObjectAccessor<BinaryStorage, BinaryStorage.BinaryData, BinaryStorage.Reference, InputStream, ObjectStorage>,
-		BinDataAccessor<BinaryStorage.BinaryData, BinaryStorage.Reference, OutputStream, InputStream, ObjectStorage>,
+		BinaryDataAccessor<BinaryStorage.BinaryData, BinaryStorage.Reference, OutputStream, InputStream, ObjectStorage>,
 		RefLoader<BinaryStorage.Reference, BinaryStorage.BinaryData> {
 
 	/**
@@ -213,57 +213,57 @@ final class BinaryStorage implements BinaryObjectAccessor<BinaryStorage, BinaryS
 	}
 
 	@Override
-	public Reference toRef(BinaryData x) {
-		return x.reference;
+	public Reference toRef(BinaryData data) {
+		return data.reference;
 	}
 
 	@Override
-	public long getSize(BinaryData x) {
-		return x.bytes.length;
+	public long getSize(BinaryData data) {
+		return data.bytes.length;
 	}
 
 	@Override
-	public String getContentType(BinaryData x) {
-		return x.contentType;
+	public String getContentType(BinaryData data) {
+		return data.contentType;
 	}
 
 	@Override
-	public boolean isUploadedFromClient(BinaryData x) {
+	public boolean isUploadedFromClient(BinaryData data) {
 		return false;
 	}
 
 	@Override
-	public Instant getUploadInstant(BinaryData x) {
-		return x.uploadInstant;
+	public Instant getUploadInstant(BinaryData data) {
+		return data.uploadInstant;
 	}
 
 	@Override
-	public ObjectStorage getProps(BinaryData x) {
-		return x.properties;
+	public ObjectStorage getProps(BinaryData data) {
+		return data.properties;
 	}
 
 	@Override
-	public Instant getExpirationInstant(BinaryData x) {
-		return x.expirationInstant;
+	public Instant getExpirationInstant(BinaryData data) {
+		return data.expirationInstant;
 	}
 
 	@Override
-	public void write(BinaryData x, OutputStream stream) {
+	public void write(BinaryData data, OutputStream stream) {
 		try {
-			stream.write(x.bytes);
+			stream.write(data.bytes);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
 	@Override
-	public InputStream read(BinaryData x, Object from, Object to, IBslProcess process) {
-		return new ByteArrayInputStream(range(x.bytes, from, to));
+	public InputStream read(BinaryData data, Object from, Object to, IBslProcess process) {
+		return new ByteArrayInputStream(range(data.bytes, from, to));
 	}
 
 	@Override
-	public ByteString toBytes(BinaryData x, Object from, Object to) {
-		return ByteString.copyOf(range(x.bytes, from, to));
+	public ByteString toBytes(BinaryData data, Object from, Object to) {
+		return ByteString.copyOf(range(data.bytes, from, to));
 	}
 
 	/**

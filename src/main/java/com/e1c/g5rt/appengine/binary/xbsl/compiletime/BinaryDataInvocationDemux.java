@@ -14,11 +14,11 @@ import java.util.Collection;
 import java.util.List;
 
 public final class BinaryDataInvocationDemux extends MetaObjectBase implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux {
-    private final BinDataAccessor accessor;
+    private final BinaryDataAccessor accessor;
     private final List<IMetaMethod> methods;
     private final List<IMetaProperty> properties;
 
-    public BinaryDataInvocationDemux(BinDataAccessor accessor) {
+    public BinaryDataInvocationDemux(BinaryDataAccessor accessor) {
         this.accessor = accessor;
         methods = createMethodsList(0, BinaryDataMetaObject.INSTANCE.methodList());
         properties = createPropertiesList(BinaryDataMetaObject.INSTANCE);

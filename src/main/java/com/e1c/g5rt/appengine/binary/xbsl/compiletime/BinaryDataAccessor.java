@@ -5,7 +5,7 @@ import com.e1c.g5rt.xbsl.api.IBslProcess;
 
 import org.threeten.bp.Instant;
 
-public interface BinDataAccessor<TBinData, TRef, TOutStream, TInStream, TProps> {
+public interface BinaryDataAccessor<TBinData, TRef, TOutStream, TInStream, TProps> {
 	TRef toRef(TBinData data);
 
 	long getSize(TBinData data);
