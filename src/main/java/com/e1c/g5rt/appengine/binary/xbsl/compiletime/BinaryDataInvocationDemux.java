@@ -75,7 +75,7 @@ public final class BinaryDataInvocationDemux extends MetaObjectBase implements I
     }
 
     @Override
-    public void setPropertyN(int i, Object o, Object o1, IBslProcess bslProcess) {
+    public void setPropertyN(int i, Object object, Object value, IBslProcess bslProcess) {
         throw new IllegalStateException(Integer.toString(i));
     }
 

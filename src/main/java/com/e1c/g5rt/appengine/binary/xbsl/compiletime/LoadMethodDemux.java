@@ -14,11 +14,11 @@ import java.util.List;
 public final class LoadMethodDemux
     extends MetaObjectBase
     implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux {
-    private final RefLoader target;
+    private final RefLoader loader;
     private final List<IMetaMethod> methods;
 
-    public LoadMethodDemux(RefLoader target) {
-        this.target = target;
+    public LoadMethodDemux(RefLoader loader) {
+        this.loader = loader;
         methods = createMethodsList(0, LoadMetaObject.INSTANCE.getMetaMethods());
     }
 
@@ -35,7 +35,7 @@ public final class LoadMethodDemux
     public Object callMethodN(int methodIndex, Object target, Object[] args, IBslProcess process) {
         switch (methodIndex) {
             case 0:
-                return this.target.load(target, process);
+                return loader.load(target, process);
             default:
                 throw new IllegalStateException(Integer.toString(methodIndex));
         }
